@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.pelvilia.wordcomplete.activity.Arcade;
+import com.pelvilia.wordcomplete.activity.Arcade$countdown;
+import com.pelvilia.wordcomplete.activity.Arcade$intialcountdown;
 
 public class ArcadeStartClickListener implements View.OnClickListener {
     final Arcade arcade;
@@ -18,14 +20,14 @@ public class ArcadeStartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // If the timer is not running, a fresh 3000 ms lead-in ticks every 50 ms. Otherwise play
         // resumes with getTimeLeft cast to long as the duration, ticking every 100 ms.
-        if (!Arcade.isTimerRunning(arcade)) {
-            Arcade.setInitialCountdown(arcade, arcade.new intialcountdown(3000, 50));
+        if (!Arcade.isTimerStarted(arcade)) {
+            Arcade.setInitialCountdown(arcade, new Arcade$intialcountdown(arcade, 3000, 50));
             Arcade.getInitialCountdown(arcade).start();
             dialog.dismiss();
         } else {
-            Arcade.setCountdownTimer(arcade,
-                    arcade.new countdown((long) Arcade.getTimeLeft(arcade), 100));
-            Arcade.getCountdownTimer(arcade).start();
+            Arcade.setCountdown(arcade,
+                    new Arcade$countdown(arcade, (long) Arcade.getTimeLeft(arcade), 100));
+            Arcade.getCountdown(arcade).start();
             dialog.dismiss();
         }
     }

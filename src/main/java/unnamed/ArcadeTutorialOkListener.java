@@ -15,7 +15,7 @@ public class ArcadeTutorialOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(ArcadeTutorial.getContext(tutorial), Arcade.class);
+        Intent i = new Intent(ArcadeTutorial.getTutorialContext(tutorial), Arcade.class);
         // The flag is cleared before launching the game so the tutorial can be skipped later.
         // apply() saves in the background.
         tutorial.editor.putBoolean("SHOWARCADETUT", false);

@@ -15,18 +15,18 @@ public class ArcadeWordPicker implements Runnable {
         do {
             // A first draw of 0 takes index 0, otherwise a second draw picks the index, so with
             // 100 words index 0 comes up about 1/100 + 99/100 × 1/100, near 2%.
-            if (Arcade.getRandom(arcade).nextInt(Arcade.getWordList(arcade).size()) != 0) {
-                Arcade.setCurrentWord(arcade, Arcade.getWordList(arcade).get(Arcade.getRandom(arcade).nextInt(Arcade.getWordList(arcade).size())));
+            if (Arcade.getRandom(arcade).nextInt(Arcade.getWordlist(arcade).size()) != 0) {
+                Arcade.setCurrentWord(arcade, Arcade.getWordlist(arcade).get(Arcade.getRandom(arcade).nextInt(Arcade.getWordlist(arcade).size())));
             } else {
-                Arcade.setCurrentWord(arcade, Arcade.getWordList(arcade).get(0));
+                Arcade.setCurrentWord(arcade, Arcade.getWordlist(arcade).get(0));
             }
         } while (Arcade.getCurrentWord(arcade).length() >= Arcade.getMaxWordLength()
                 || Arcade.getCurrentWord(arcade).length() < 4);
-        Arcade.startPlayCountdown(arcade);
+        Arcade.decrementWordsRemaining(arcade);
         Arcade.triggerChooseLetters(arcade);
         Arcade.triggerFillLetterButtons(arcade);
-        Arcade.displayWord(arcade, Arcade.getCurrentWord(arcade));
-        Arcade.triggerRefreshRound(arcade);
+        Arcade.triggerPopulateLetterButtons(arcade, Arcade.getCurrentWord(arcade));
+        Arcade.triggerUpdateRoundView(arcade);
         Arcade.triggerStartPlayCountdown(arcade);
     }
 }

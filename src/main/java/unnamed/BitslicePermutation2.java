@@ -17,7 +17,7 @@ public final class BitslicePermutation2 implements BlockTransform {
 
     /**
      * Every construction path ends here. A null state is accepted and only fails with a
-     * NullPointerException when process first reads a field.
+     * NullPointerException when transform first reads a field.
      */
     private BitslicePermutation2(zzaj state) {
         this.state = state;
@@ -29,7 +29,7 @@ public final class BitslicePermutation2 implements BlockTransform {
 
     // Runs one round of bitwise mixing over the shared state fields; the byte arrays are not read.
     @Override
-    public void process(byte[] payload, byte[] output) {
+    public void transform(byte[] payload, byte[] output) {
         // Only &, |, ^ and ~ appear, with no shifts or arithmetic. Bit i of each result therefore
         // depends only on bit i of its operands, so every bit position runs as an independent copy
         // of the same circuit. Many fields are read back right after being written and are reused

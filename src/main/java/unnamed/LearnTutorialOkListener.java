@@ -15,7 +15,7 @@ public class LearnTutorialOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(LearnTutorial.getContext(tutorial), Learn.class);
+        Intent i = new Intent(LearnTutorial.getTutorialContext(tutorial), Learn.class);
         tutorial.editor.putBoolean("SHOWLEARNTUT", false);
         // commit() writes synchronously, unlike apply(), so the flag is stored before the next
         // screen starts.

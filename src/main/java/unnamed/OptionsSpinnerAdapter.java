@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import com.pelvilia.wordcomplete.R;
 import com.pelvilia.wordcomplete.activity.Options;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelvilia.wordcomplete.R;
 import com.pelvilia.wordcomplete.activity.StartScreen;
 
 public class StartScreenScoreUpdater implements Runnable {
@@ -18,17 +19,17 @@ public class StartScreenScoreUpdater implements Runnable {
         // which branch runs.
         if (StartScreen.getSelectedMode(screen).contentEquals(screen.getString(R.string.arcademode))) {
             // Each mode reads its own stored score and shows 0 if none was saved.
-            StartScreen.setArcadeScore(screen, StartScreen.getPreferences(screen).getInt("KEY_SCORE_ARCADE_10", 0));
-            StartScreen.getScoreView(screen).setText(screen.getString(R.string.last_score, StartScreen.getArcadeScore(screen)));
+            StartScreen.setArcadeScore(screen, StartScreen.getScorePreferences(screen).getInt("KEY_SCORE_ARCADE_10", 0));
+            StartScreen.getStatsButton(screen).setText(screen.getString(R.string.last_score, StartScreen.getArcadeScore(screen)));
         } else if (StartScreen.getSelectedMode(screen).contentEquals(screen.getString(R.string.timedmode))) {
-            StartScreen.setTimeScore(screen, StartScreen.getPreferences(screen).getInt("KEY_SCORE_TIME_60", 0));
-            StartScreen.getScoreView(screen).setText(screen.getString(R.string.last_score, StartScreen.getTimeScore(screen)));
+            StartScreen.setTimeScore(screen, StartScreen.getScorePreferences(screen).getInt("KEY_SCORE_TIME_60", 0));
+            StartScreen.getStatsButton(screen).setText(screen.getString(R.string.last_score, StartScreen.getTimeScore(screen)));
         } else if (StartScreen.getSelectedMode(screen).contentEquals(screen.getString(R.string.survivalmode))) {
-            StartScreen.setSurvivalScore(screen, StartScreen.getPreferences(screen).getInt("KEY_SCORE_SURVIVAL", 0));
-            StartScreen.getScoreView(screen).setText(screen.getString(R.string.last_score, StartScreen.getSurvivalScore(screen)));
+            StartScreen.setSurvivalScore(screen, StartScreen.getScorePreferences(screen).getInt("KEY_SCORE_SURVIVAL", 0));
+            StartScreen.getStatsButton(screen).setText(screen.getString(R.string.last_score, StartScreen.getSurvivalScore(screen)));
         } else if (StartScreen.getSelectedMode(screen).contentEquals(screen.getString(R.string.learnmode))) {
             // Learn mode has no stored score. A mode matching no branch leaves the view unchanged.
-            StartScreen.getScoreView(screen).setText(screen.getString(R.string.nosplash));
+            StartScreen.getStatsButton(screen).setText(screen.getString(R.string.nosplash));
         }
     }
 }

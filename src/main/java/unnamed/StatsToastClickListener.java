@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.pelvilia.wordcomplete.R;
 import com.pelvilia.wordcomplete.activity.Stats;
 import com.github.johnpersano.supertoasts.SuperActivityToast;
 import com.github.johnpersano.supertoasts.SuperToast;
@@ -16,12 +17,12 @@ public class StatsToastClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The 2000 ms toast is created and shown first, and clearStats runs right after on the
+        // The 2000 ms toast is created and shown first, and shareStatsImage runs right after on the
         // same click.
         SuperActivityToast superActivityToast = SuperActivityToast.create(stats,
                 stats.getString(R.string.hiscls), 2000,
                 Style.getStyle(6, SuperToast.Animations.FLYIN));
         superActivityToast.show();
-        Stats.clearStats(stats);
+        Stats.shareStatsImage(stats);
     }
 }

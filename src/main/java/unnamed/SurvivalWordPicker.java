@@ -24,10 +24,10 @@ public class SurvivalWordPicker implements Runnable {
         } while (Survival.getCurrentWord(survival).length() >= Survival.getDensityTier()
                 || Survival.getCurrentWord(survival).length() < 4);
         // Round setup runs only after an accepted word is set, and showWord receives that word.
-        Survival.startRound(survival);
-        Survival.showLetterButtons(survival);
-        Survival.showWord(survival, Survival.getCurrentWord(survival));
-        Survival.showPendingResult(survival);
+        Survival.pickLettersOf(survival);
+        Survival.assignButtonLabelsOf(survival);
+        Survival.showWordBlanksOf(survival, Survival.getCurrentWord(survival));
+        Survival.postEndOfRoundOf(survival);
         Survival.startCountdownOf(survival);
     }
 }

@@ -24,9 +24,9 @@ public class TimeAttackWordPicker implements Runnable {
                 || TimeAttack.getCurrentWord(attack).length() < 4);
         // The attempt count rises once per accepted word, before the letters and buttons are set.
         TimeAttack.incrementAttemptCount(attack);
-        TimeAttack.invokeChooseTargetLetters(attack);
-        TimeAttack.invokeAssignButtonLetters(attack);
-        TimeAttack.invokeRenderWord(attack, TimeAttack.getCurrentWord(attack));
-        TimeAttack.invokeRefreshWordView(attack);
+        TimeAttack.pickTargetLetters(attack);
+        TimeAttack.fillLetterButtons(attack);
+        TimeAttack.showWord(attack, TimeAttack.getCurrentWord(attack));
+        TimeAttack.requestWordViewRefresh(attack);
     }
 }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.LearnAdListener;
+import unnamed.LearnScoreUpdater;
 
 /**
  * Learn mode. A word is shown with one letter hidden as "?", or two letters in game_difficult, and
@@ -80,6 +81,83 @@ public class Learn extends BaseActivity implements OnClickListener {
 	private String singleWord;
 	//numbers 0-4
 	int[] buttonIds={R.id.letter_button_1,R.id.letter_button_2,R.id.letter_button_3,R.id.letter_button_4,R.id.letter_button_5};
+
+	// Accessors used by the word picker, the score updater and the click listeners.
+	public static Random getRandom(Learn learn) {
+		return learn.random;
+	}
+
+	public static List<String> getWordList(Learn learn) {
+		return learn.words;
+	}
+
+	public static String setCurrentWord(Learn learn, String word) {
+		learn.currentWord = word;
+		return word;
+	}
+
+	public static String getCurrentWord(Learn learn) {
+		return learn.currentWord;
+	}
+
+	public static int getGridSize() {
+		return gridSize;
+	}
+
+	// Returns the index before incrementing it.
+	public static int incrementQuestionIndex(Learn learn) {
+		return learn.questionIndex++;
+	}
+
+	public static void triggerPickLetters(Learn learn) {
+		learn.pickLetters();
+	}
+
+	public static void triggerAssignLabels(Learn learn) {
+		learn.assignButtonLabels();
+	}
+
+	public static void showWordFor(Learn learn, String word) {
+		learn.showWord(word);
+	}
+
+	// The word picker's last step: posts the refresh of the question and right-answer counts.
+	public static void triggerTimeUp(Learn learn) {
+		learn.runOnUiThread(new LearnScoreUpdater(learn));
+	}
+
+	public static TextView getQuestionView(Learn learn) {
+		return learn.questionView;
+	}
+
+	public static int getQuestionIndex(Learn learn) {
+		return learn.questionIndex;
+	}
+
+	public static TextView getResultView(Learn learn) {
+		return learn.resultView;
+	}
+
+	public static int getCorrectCount(Learn learn) {
+		return learn.correctCount;
+	}
+
+	public static boolean isTimeUp(Learn learn) {
+		return learn.timeUp;
+	}
+
+	public static void showResults(Learn learn) {
+		learn.onTimeUp();
+	}
+
+	public static intialcountdown setCountdown(Learn learn, intialcountdown countdown) {
+		learn.countdown = countdown;
+		return countdown;
+	}
+
+	public static intialcountdown getCountdown(Learn learn) {
+		return learn.countdown;
+	}
 	
 	@Override
 
@@ -649,9 +727,9 @@ public class Learn extends BaseActivity implements OnClickListener {
         super.onResume();
 	}
 	
-	private class intialcountdown extends CountDownTimer {
+	public class intialcountdown extends CountDownTimer {
 		
-		intialcountdown(long millisInFuture, long countDownInterval) {
+		public intialcountdown(long millisInFuture, long countDownInterval) {
 			super(millisInFuture, countDownInterval);
 			// The alert colour shows while counting down. onFinish switches it to the success
 			// colour.

@@ -28,6 +28,11 @@ public class LearnTutorial extends BaseActivity {
 
     private Context context = this;
 
+	// Accessor used by the OK button listener.
+	public static Context getTutorialContext(LearnTutorial tutorial) {
+		return tutorial.context;
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 

@@ -36,15 +36,15 @@ public class StartScreen extends BaseActivity implements View.OnClickListener, A
     private SharedPreferences.Editor settingsEditor;
 
     private String selectedMode;
-    private int modeIndex;
-    private int difficultyIndex;
-    private int extraIndex;
+    private int arcadeScore;
+    private int timeScore;
+    private int survivalScore;
 
     // Accessors used by the helper classes
-    public static int setModeIndex(StartScreen screen, int value) {
+    public static int setArcadeScore(StartScreen screen, int value) {
         // Each setter returns the value it stores, so a helper can use the call the way it would
         // use an assignment expression.
-        screen.modeIndex = value;
+        screen.arcadeScore = value;
         return value;
     }
 
@@ -57,8 +57,8 @@ public class StartScreen extends BaseActivity implements View.OnClickListener, A
         return value;
     }
 
-    public static int setDifficultyIndex(StartScreen screen, int value) {
-        screen.difficultyIndex = value;
+    public static int setTimeScore(StartScreen screen, int value) {
+        screen.timeScore = value;
         return value;
     }
 
@@ -66,8 +66,8 @@ public class StartScreen extends BaseActivity implements View.OnClickListener, A
         return screen.selectedMode;
     }
 
-    public static int setExtraIndex(StartScreen screen, int value) {
-        screen.extraIndex = value;
+    public static int setSurvivalScore(StartScreen screen, int value) {
+        screen.survivalScore = value;
         return value;
     }
 
@@ -75,20 +75,20 @@ public class StartScreen extends BaseActivity implements View.OnClickListener, A
         return screen.scorePreferences;
     }
 
-    public static int getModeIndex(StartScreen screen) {
-        return screen.modeIndex;
+    public static int getArcadeScore(StartScreen screen) {
+        return screen.arcadeScore;
     }
 
     public static Button getStatsButton(StartScreen screen) {
         return screen.statsButton;
     }
 
-    public static int getDifficultyIndex(StartScreen screen) {
-        return screen.difficultyIndex;
+    public static int getTimeScore(StartScreen screen) {
+        return screen.timeScore;
     }
 
-    public static int getExtraIndex(StartScreen screen) {
-        return screen.extraIndex;
+    public static int getSurvivalScore(StartScreen screen) {
+        return screen.survivalScore;
     }
 
     @Override

@@ -109,7 +109,7 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		return word;
 	}
 
-	public static List getWordList(TimeAttack attack) {
+	public static List<String> getWordList(TimeAttack attack) {
 		return attack.wordList;
 	}
 
