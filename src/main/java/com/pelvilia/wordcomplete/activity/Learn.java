@@ -30,7 +30,9 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.LearnAdListener;
+import unnamed.LearnClickListener;
 import unnamed.LearnScoreUpdater;
+import unnamed.LearnWordPicker;
 
 /**
  * Learn mode. A word is shown with one letter hidden as "?", or two letters in game_difficult, and
@@ -258,12 +260,7 @@ public class Learn extends BaseActivity implements OnClickListener {
 		// CALL INIT COUNTDOWN
 		startCountdown();
 
-		exitButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				onBackPressed();
-			}
-		});
+		exitButton.setOnClickListener(new LearnClickListener(this));
 
 	}
 
@@ -302,18 +299,7 @@ public class Learn extends BaseActivity implements OnClickListener {
 	private void nextRound() {
 		answered=false;
 		 // Views are rebuilt here, so this must run on the UI thread.
-		 runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				// pick a new word and count the question
-				currentWord = words.get(random.nextInt(words.size()));
-				// This starts at -1, so the first question is index 0.
-				questionIndex++;
-				pickLetters();
-				assignButtonLabels();
-				showWord(currentWord); // will now show the current word, since the letters are selected
-			}
-		});
+		 runOnUiThread(new LearnWordPicker(this));
 	}
 
 
