@@ -110,6 +110,11 @@ public class Options extends BaseActivity implements View.OnClickListener, Adapt
 
 			startActivity(new Intent(context, Stats.class));
 			break;
+		case R.id.optionsDeleteButton:
+
+			// Deletes the high scores that HighScores, the start screen and Stats read.
+			getSharedPreferences("KEY_SCORE", MODE_PRIVATE).edit().clear().commit();
+			break;
 		}
 	}
 
