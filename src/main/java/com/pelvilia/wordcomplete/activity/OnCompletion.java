@@ -368,8 +368,8 @@ public class OnCompletion extends BaseActivity implements OnClickListener {
         switch (id) {
             case R.id.retryButton: {
 
-                // "time" goes to TimeAttack and "arcade" to Arcade. Any other mode falls through
-                // to Survival.
+                // Each mode replays itself: "time" goes to TimeAttack, "arcade" to Arcade, "learn"
+                // to Learn and "survival" to Survival.
                 if (gameMode.contentEquals("time")) {
 
                     nextIntent = new Intent(context, TimeAttack.class);
@@ -381,6 +381,12 @@ public class OnCompletion extends BaseActivity implements OnClickListener {
                 } else if (gameMode.contentEquals("arcade")) {
 
                     nextIntent = new Intent(context, Arcade.class);
+                    nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(nextIntent);
+                    finish();
+                } else if (gameMode.contentEquals("learn")) {
+
+                    nextIntent = new Intent(context, Learn.class);
                     nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(nextIntent);
                     finish();
