@@ -1,0 +1,108 @@
+package com.pelvilia.wordcomplete;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.pelvilia.Fcontainer.DataHandler;
+import com.pelvilia.Fcontainer.HighScores;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** What the tests do as a player: open screens, tap, wait, and read what is shown or stored. */
+public abstract class Player {
+
+    /** Each test runs in a new application, as after a restart of the app's process. */
+    @Before
+    public void newProcess() throws Exception {
+        Field instance = HighScores.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        DataHandler.setErrors(0);
+    }
+
+    protected static SharedPreferences settings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("SETTINGS", 0);
+    }
+
+    protected static SharedPreferences scores() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("KEY_SCORE", 0);
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The Intent of the screen that this one opened last. */
+    protected static Intent opened(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Opens the screen that this one opened last, with the Intent it sent. */
+    protected static Activity follow(Activity from) throws ClassNotFoundException {
+        Intent intent = opened(from);
+        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    protected static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    protected static void wait(int millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The letters that the word row hides as "?", in word order. */
+    protected static String hidden(Activity game, int wordRow, String word) {
+        ViewGroup row = game.findViewById(wordRow);
+        StringBuilder letters = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (((Button) row.getChildAt(i)).getText().toString().equals("?")) {
+                letters.append(word.charAt(i));
+            }
+        }
+        return letters.toString();
+    }
+
+    /** The first of the five letter buttons that shows the letter, or else one that shows none of them. */
+    protected static int button(Activity game, int[] letterButtons, String letters, boolean showing) {
+        for (int id : letterButtons) {
+            String shown = text(game, id).toLowerCase();
+            if (letters.contains(shown) == showing) {
+                return id;
+            }
+        }
+        throw new AssertionError("no letter button " + (showing ? "shows " : "avoids ") + letters);
+    }
+
+    /** Taps the hidden letters in word order. */
+    protected static void answerRight(Activity game, int[] letterButtons, String hiddenLetters) {
+        for (char letter : hiddenLetters.toCharArray()) {
+            tap(game, button(game, letterButtons, String.valueOf(letter), true));
+        }
+    }
+
+    protected static void answerWrong(Activity game, int[] letterButtons, String hiddenLetters) {
+        tap(game, button(game, letterButtons, hiddenLetters, false));
+    }
+}

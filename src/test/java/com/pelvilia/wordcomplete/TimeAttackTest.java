@@ -1,0 +1,112 @@
+package com.pelvilia.wordcomplete;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.pelvilia.wordcomplete.activity.OnCompletion;
+import com.pelvilia.wordcomplete.activity.StartScreen;
+import com.pelvilia.wordcomplete.activity.TimeAttack;
+import com.pelvilia.wordcomplete.activity.TimeAttackTutorial;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimeAttackTest extends Player {
+
+    private static final int[] LETTERS = {R.id.letter1, R.id.letter2, R.id.letter3, R.id.letter4, R.id.letter5};
+
+    private static TimeAttack play(String difficulty) {
+        settings().edit().putString("DIFFICULTY", difficulty).commit();
+        TimeAttack game = open(TimeAttack.class);
+        wait(3000);
+        return game;
+    }
+
+    private static String hidden(TimeAttack game) {
+        return hidden(game, R.id.buttonlayout, TimeAttack.getCurrentWord(game));
+    }
+
+    @Test
+    public void timeAttackFromTheStartScreen() throws Exception {
+        settings().edit().putBoolean("SHOWWELCOME", false).putInt("LASTMODE", 1).commit();
+        StartScreen start = open(StartScreen.class);
+        tap(start, R.id.startScreenStartButton);
+        Activity tutorial = follow(start);
+        assertEquals(TimeAttackTutorial.class, tutorial.getClass());
+        assertEquals(tutorial.getString(R.string.timetut), text(tutorial, R.id.tutorialTitle));
+        tap(tutorial, R.id.finish);
+        TimeAttack game = (TimeAttack) follow(tutorial);
+        wait(3000);
+
+        for (int word = 0; word < 5; word++) {
+            answerRight(game, LETTERS, hidden(game));
+        }
+        String missed = TimeAttack.getCurrentWord(game);
+        answerWrong(game, LETTERS, hidden(game));
+        assertEquals("5", text(game, R.id.wordsRemaining));
+        String timedOut = TimeAttack.getCurrentWord(game);
+        wait(59000);
+        assertNull(opened(game));
+        wait(1000);
+
+        Intent result = opened(game);
+        assertEquals(OnCompletion.class.getName(), result.getComponent().getClassName());
+        assertEquals("time", result.getStringExtra("GAMEMODE"));
+        assertEquals(40, result.getIntExtra("SCORE", -1));
+        assertEquals(Arrays.asList(missed, timedOut), result.getStringArrayListExtra("ERRORS"));
+        assertEquals(40, scores().getInt("KEY_SCORE_TIME_60", 0));
+        assertEquals(5, settings().getInt("numberOfCorrectWords", 0));
+        assertEquals(2, settings().getInt("numberOfWrongWords", 0));
+    }
+
+    @Test
+    public void missesCostThreeTimesAsMuchOnDifficultButTheScoreStopsAtZero() {
+        TimeAttack game = play("game_difficult");
+        answerRight(game, LETTERS, hidden(game));
+        answerRight(game, LETTERS, hidden(game));
+        answerWrong(game, LETTERS, hidden(game));
+        wait(60000);
+        assertEquals(30, opened(game).getIntExtra("SCORE", -1));
+
+        game = play("game_difficult");
+        answerRight(game, LETTERS, hidden(game));
+        answerWrong(game, LETTERS, hidden(game));
+        answerWrong(game, LETTERS, hidden(game));
+        wait(60000);
+        assertEquals(0, opened(game).getIntExtra("SCORE", -1));
+        assertEquals(30, scores().getInt("KEY_SCORE_TIME_60", 0));
+    }
+
+    @Test
+    public void backPausesTheClockUntilContinueOrQuit() {
+        TimeAttack game = play("game_easy");
+        wait(20000);
+
+        game.onBackPressed();
+        AlertDialog pause = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(pause.isShowing());
+        wait(60000);
+        assertNull(opened(game));
+        pause.findViewById(R.id.continuebutton).performClick();
+        assertFalse(pause.isShowing());
+        wait(39900);
+        assertNull(opened(game));
+        wait(200);
+        assertEquals(OnCompletion.class.getName(), opened(game).getComponent().getClassName());
+
+        game.onBackPressed();
+        pause.findViewById(R.id.quitGame).performClick();
+        assertTrue(game.isFinishing());
+    }
+}
