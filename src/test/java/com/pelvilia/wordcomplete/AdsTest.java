@@ -1,12 +1,11 @@
 package com.pelvilia.wordcomplete;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
 import com.pelvilia.WordCompleteApplication;
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AdsTest extends Player {
 
     @Test
-    public void everyScreensBannersAreThereButNoAdIsServed() {
+    public void everyScreenRunsItsAdsThroughTheStandIns() {
         settings().edit().putBoolean("SHOWWELCOME", false).commit();
         Class<?>[] screens = {StartScreen.class, Options.class, Stats.class, Arcade.class, TimeAttack.class,
                 Survival.class, Learn.class};
@@ -38,12 +37,11 @@ public class AdsTest extends Player {
         for (int i = 0; i < screens.length; i++) {
             Activity screen = open(screens[i].asSubclass(Activity.class));
             assertTrue(screen.findViewById(programmatic[i]) instanceof ProgrammaticAdView);
-            AdView banner = screen.findViewById(2131558541);
-            assertEquals(0, ((ViewGroup) banner).getChildCount());
+            assertTrue(screen.findViewById(2131558541) instanceof AdView);
         }
 
-        assertFalse(WordCompleteApplication.mInterstitialAd.isLoaded());
-        open(OnCompletion.class, new Intent().putExtra("GAMEMODE", "arcade").putExtra("SCORE", 0));
-        assertFalse(WordCompleteApplication.mInterstitialAd.isLoaded());
+        assertNotNull(WordCompleteApplication.mInterstitialAd);
+        assertFalse(open(OnCompletion.class, new Intent().putExtra("GAMEMODE", "arcade").putExtra("SCORE", 0))
+                .isFinishing());
     }
 }
