@@ -1,7 +1,6 @@
 package com.pelvilia.wordcomplete;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import com.google.android.gms.internal.zzaj;
 
@@ -9,6 +8,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Random;
 import java.util.function.Function;
 
@@ -23,6 +23,10 @@ import unnamed.StateTransform;
 public class BitsliceTest {
 
     private static final Field[] FIELDS = zzaj.class.getFields();
+
+    static {
+        Arrays.sort(FIELDS, Comparator.comparing(Field::getName));
+    }
 
     @SuppressWarnings("unchecked")
     private static final Function<zzaj, BlockTransform>[] TRANSFORMS = new Function[] {
@@ -55,9 +59,13 @@ public class BitsliceTest {
         return values;
     }
 
+    /** What one call leaves from random(1), as the three transforms are written (hash of the fields by name). */
+    private static final int[] ONE_CALL = {-446082821, -952983837, -815414743};
+
     @Test
     public void eachCallRewritesTheStateInPlaceFromWhatThePreviousCallLeft() throws Exception {
-        for (Function<zzaj, BlockTransform> make : TRANSFORMS) {
+        for (int t = 0; t < TRANSFORMS.length; t++) {
+            Function<zzaj, BlockTransform> make = TRANSFORMS[t];
             long[] start = random(1);
             zzaj state = state(start);
             BlockTransform transform = make.apply(state);
@@ -66,7 +74,7 @@ public class BitsliceTest {
             long[] once = values(state);
             transform.transform(new byte[0], new byte[0]);
 
-            assertNotEquals(Arrays.toString(start), Arrays.toString(once));
+            assertEquals(ONE_CALL[t], Arrays.hashCode(once));
             zzaj copy = state(once);
             make.apply(copy).transform(null, null);
             assertEquals(Arrays.toString(values(state)), Arrays.toString(values(copy)));
