@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.pelvilia.wordcomplete.activity.Arcade;
 import com.pelvilia.wordcomplete.activity.ArcadeTutorial;
 import com.pelvilia.wordcomplete.activity.OnCompletion;
-import com.pelvilia.wordcomplete.activity.StartScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,13 +44,7 @@ public class ClassicTest extends Player {
 
     @Test
     public void classicGameFromTheStartScreen() throws Exception {
-        settings().edit().putBoolean("SHOWWELCOME", false).commit();
-        StartScreen start = open(StartScreen.class);
-        tap(start, R.id.startScreenStartButton);
-        Activity tutorial = follow(start);
-        assertEquals(ArcadeTutorial.class, tutorial.getClass());
-        tap(tutorial, R.id.finish);
-        Arcade game = (Arcade) follow(tutorial);
+        Arcade game = (Arcade) startFromMenu(0, ArcadeTutorial.class, R.id.finish);
 
         assertEquals("3", text(game, R.id.Timer));
         wait(3000);

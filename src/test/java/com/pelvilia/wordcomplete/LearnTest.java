@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
@@ -31,13 +30,7 @@ public class LearnTest extends Player {
 
     @Test
     public void learnFromTheStartScreenCountsAndShowsTheResults() throws Exception {
-        settings().edit().putBoolean("SHOWWELCOME", false).putInt("LASTMODE", 3).commit();
-        StartScreen start = open(StartScreen.class);
-        tap(start, R.id.startScreenStartButton);
-        Activity tutorial = follow(start);
-        assertEquals(LearnTutorial.class, tutorial.getClass());
-        tap(tutorial, R.id.learnTutorialButton);
-        Learn game = (Learn) follow(tutorial);
+        Learn game = (Learn) startFromMenu(3, LearnTutorial.class, R.id.learnTutorialButton);
         tap(game, R.id.exit_game);
         assertNull(opened(game));
         wait(3000);

@@ -1,6 +1,7 @@
 package com.pelvilia.wordcomplete;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.pelvilia.Fcontainer.DataHandler;
 import com.pelvilia.Fcontainer.HighScores;
+import com.pelvilia.wordcomplete.activity.StartScreen;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -57,6 +59,17 @@ public abstract class Player {
     protected static Activity follow(Activity from) throws ClassNotFoundException {
         Intent intent = opened(from);
         return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Picks the mode on the start screen, taps Start, then OK on the mode's tutorial: the game it opens. */
+    protected static Activity startFromMenu(int mode, Class<?> tutorial, int okButton) throws ClassNotFoundException {
+        settings().edit().putBoolean("SHOWWELCOME", false).putInt("LASTMODE", mode).commit();
+        StartScreen start = open(StartScreen.class);
+        tap(start, R.id.startScreenStartButton);
+        Activity shown = follow(start);
+        assertEquals(tutorial, shown.getClass());
+        tap(shown, okButton);
+        return follow(shown);
     }
 
     protected static void tap(Activity screen, int id) {

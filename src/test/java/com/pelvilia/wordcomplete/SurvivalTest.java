@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.pelvilia.wordcomplete.activity.OnCompletion;
-import com.pelvilia.wordcomplete.activity.StartScreen;
 import com.pelvilia.wordcomplete.activity.Survival;
 import com.pelvilia.wordcomplete.activity.SurvivalTutorial;
 
@@ -30,13 +28,7 @@ public class SurvivalTest extends Player {
 
     @Test
     public void survivalFromTheStartScreenEndsOnTheFifthMiss() throws Exception {
-        settings().edit().putBoolean("SHOWWELCOME", false).putInt("LASTMODE", 2).commit();
-        StartScreen start = open(StartScreen.class);
-        tap(start, R.id.startScreenStartButton);
-        Activity tutorial = follow(start);
-        assertEquals(SurvivalTutorial.class, tutorial.getClass());
-        tap(tutorial, R.id.okButton);
-        Survival game = (Survival) follow(tutorial);
+        Survival game = (Survival) startFromMenu(2, SurvivalTutorial.class, R.id.okButton);
         wait(3000);
 
         answerRight(game, LETTERS, hidden(game));

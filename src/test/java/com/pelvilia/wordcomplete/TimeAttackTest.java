@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.pelvilia.wordcomplete.activity.OnCompletion;
-import com.pelvilia.wordcomplete.activity.StartScreen;
 import com.pelvilia.wordcomplete.activity.TimeAttack;
 import com.pelvilia.wordcomplete.activity.TimeAttackTutorial;
 
@@ -39,14 +37,7 @@ public class TimeAttackTest extends Player {
 
     @Test
     public void timeAttackFromTheStartScreen() throws Exception {
-        settings().edit().putBoolean("SHOWWELCOME", false).putInt("LASTMODE", 1).commit();
-        StartScreen start = open(StartScreen.class);
-        tap(start, R.id.startScreenStartButton);
-        Activity tutorial = follow(start);
-        assertEquals(TimeAttackTutorial.class, tutorial.getClass());
-        assertEquals(tutorial.getString(R.string.timetut), text(tutorial, R.id.tutorialTitle));
-        tap(tutorial, R.id.finish);
-        TimeAttack game = (TimeAttack) follow(tutorial);
+        TimeAttack game = (TimeAttack) startFromMenu(1, TimeAttackTutorial.class, R.id.finish);
         wait(3000);
 
         for (int word = 0; word < 5; word++) {
