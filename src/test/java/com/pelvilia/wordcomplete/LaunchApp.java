@@ -3,19 +3,15 @@ package com.pelvilia.wordcomplete;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Spinner;
 
 import com.pelvilia.wordcomplete.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,29 +24,25 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LaunchApp {
+public class LaunchApp extends Player {
 
     @Test
     public void launch() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Activity start = follow(shadowOf(splash).getNextStartedActivity());
+        Activity start = follow(open(SplashActivity.class));
         System.out.println("Splash screen opened " + start.getClass().getSimpleName());
 
         // On a first start the how-to screen opens over the start screen; the player taps OK.
-        Intent next = shadowOf(start).getNextStartedActivity();
-        if (next != null) {
-            Activity howto = follow(next);
-            System.out.println("It opened " + howto.getClass().getSimpleName() + ": "
-                    + ((Button) howto.findViewById(R.id.finish)).getText() + " pressed");
-            howto.findViewById(R.id.finish).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+        if (shadowOf(start).peekNextStartedActivity() != null) {
+            Activity howto = follow(start);
+            System.out.println("It opened " + howto.getClass().getSimpleName() + ": " + text(howto, R.id.finish) + " pressed");
+            tap(howto, R.id.finish);
         }
 
         System.out.println("Start screen shows:");
         print("  mode", (Spinner) start.findViewById(R.id.startscreenModeCombo));
         print("  difficulty", (Spinner) start.findViewById(R.id.usualOptionsdifficultyCombo));
         for (int id : new int[] {R.id.startScreenStartButton, R.id.startScreenStatsButton, R.id.startScreenOptionsButton}) {
-            System.out.println("  button: " + ((Button) start.findViewById(id)).getText());
+            System.out.println("  button: " + text(start, id));
         }
 
         View decor = start.getWindow().getDecorView();
@@ -61,11 +53,6 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
-    }
-
-    private static Activity follow(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void print(String label, Spinner spinner) {
