@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelvilia.wordcomplete.activity.Learn;
 import com.pelvilia.wordcomplete.activity.LearnTutorial;
@@ -50,6 +52,9 @@ public class LearnTest extends Player {
         assertEquals(OnCompletion.class.getName(), result.getComponent().getClassName());
         assertEquals("learn", result.getStringExtra("GAMEMODE"));
         assertEquals(missed, result.getStringExtra("SINGLE"));
+        OnCompletion results = open(OnCompletion.class, result);
+        assertEquals(missed.toUpperCase(), ((TextView) ((ViewGroup) results.findViewById(R.id.answerLayout)).getChildAt(0))
+                .getText().toString());
         assertEquals(1, settings().getInt("numberOfCorrectWords", 0));
         assertEquals(1, settings().getInt("numberOfWrongWords", 0));
     }
