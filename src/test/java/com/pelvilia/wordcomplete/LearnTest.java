@@ -61,8 +61,7 @@ public class LearnTest extends Player {
 
     @Test
     public void backPausesUntilContinueOrQuit() {
-        Learn game = open(Learn.class);
-        wait(3000);
+        Learn game = play(Learn.class, "game_easy");
 
         game.onBackPressed();
         AlertDialog pause = (AlertDialog) ShadowDialog.getLatestDialog();

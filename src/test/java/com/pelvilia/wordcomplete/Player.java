@@ -50,6 +50,14 @@ public abstract class Player {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
+    /** Opens a game on the given difficulty and waits out its 3 s lead-in. */
+    protected static <T extends Activity> T play(Class<T> game, String difficulty) {
+        settings().edit().putString("DIFFICULTY", difficulty).commit();
+        T screen = open(game);
+        wait(3000);
+        return screen;
+    }
+
     /** The Intent of the screen that this one opened last. */
     protected static Intent opened(Activity from) {
         return shadowOf(from).getNextStartedActivity();

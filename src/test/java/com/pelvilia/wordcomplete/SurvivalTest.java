@@ -54,9 +54,7 @@ public class SurvivalTest extends Player {
 
     @Test
     public void difficultTriplesTheRightWords() {
-        settings().edit().putString("DIFFICULTY", "game_difficult").commit();
-        Survival game = open(Survival.class);
-        wait(3000);
+        Survival game = play(Survival.class, "game_difficult");
 
         answerRight(game, LETTERS, hidden(game));
         answerRight(game, LETTERS, hidden(game));
@@ -69,8 +67,7 @@ public class SurvivalTest extends Player {
 
     @Test
     public void backPausesTheClockUntilContinueOrQuit() {
-        Survival game = open(Survival.class);
-        wait(3000);
+        Survival game = play(Survival.class, "game_easy");
         wait(4000);
 
         game.onBackPressed();

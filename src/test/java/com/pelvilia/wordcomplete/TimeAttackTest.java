@@ -24,13 +24,6 @@ public class TimeAttackTest extends Player {
 
     private static final int[] LETTERS = {R.id.letter1, R.id.letter2, R.id.letter3, R.id.letter4, R.id.letter5};
 
-    private static TimeAttack play(String difficulty) {
-        settings().edit().putString("DIFFICULTY", difficulty).commit();
-        TimeAttack game = open(TimeAttack.class);
-        wait(3000);
-        return game;
-    }
-
     private static String hidden(TimeAttack game) {
         return hidden(game, R.id.buttonlayout, TimeAttack.getCurrentWord(game));
     }
@@ -63,14 +56,14 @@ public class TimeAttackTest extends Player {
 
     @Test
     public void missesCostThreeTimesAsMuchOnDifficultButTheScoreStopsAtZero() {
-        TimeAttack game = play("game_difficult");
+        TimeAttack game = play(TimeAttack.class, "game_difficult");
         answerRight(game, LETTERS, hidden(game));
         answerRight(game, LETTERS, hidden(game));
         answerWrong(game, LETTERS, hidden(game));
         wait(60000);
         assertEquals(30, opened(game).getIntExtra("SCORE", -1));
 
-        game = play("game_difficult");
+        game = play(TimeAttack.class, "game_difficult");
         answerRight(game, LETTERS, hidden(game));
         answerWrong(game, LETTERS, hidden(game));
         answerWrong(game, LETTERS, hidden(game));
@@ -81,7 +74,7 @@ public class TimeAttackTest extends Player {
 
     @Test
     public void backPausesTheClockUntilContinueOrQuit() {
-        TimeAttack game = play("game_easy");
+        TimeAttack game = play(TimeAttack.class, "game_easy");
         wait(20000);
 
         game.onBackPressed();
