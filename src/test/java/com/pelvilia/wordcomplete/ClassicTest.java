@@ -54,6 +54,7 @@ public class ClassicTest extends Player {
         }
 
         Intent result = opened(game);
+        assertEnded(game, LETTERS, hidden(game), R.id.score);
         assertEquals(OnCompletion.class.getName(), result.getComponent().getClassName());
         assertEquals("arcade", result.getStringExtra("GAMEMODE"));
         assertEquals(200, result.getIntExtra("SCORE", 0));

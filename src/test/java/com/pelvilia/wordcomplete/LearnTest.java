@@ -49,6 +49,7 @@ public class LearnTest extends Player {
 
         assertEquals("1/10", text(game, R.id.timerButton));
         Intent result = opened(game);
+        assertEnded(game, LETTERS, hidden(game), R.id.result_view);
         assertEquals(OnCompletion.class.getName(), result.getComponent().getClassName());
         assertEquals("learn", result.getStringExtra("GAMEMODE"));
         assertEquals(missed, result.getStringExtra("SINGLE"));

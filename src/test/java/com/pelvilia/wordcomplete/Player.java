@@ -2,22 +2,30 @@ package com.pelvilia.wordcomplete;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.pelvilia.Fcontainer.DataHandler;
 import com.pelvilia.Fcontainer.HighScores;
+import com.pelvilia.wordcomplete.activity.OnCompletion;
 import com.pelvilia.wordcomplete.activity.StartScreen;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -125,5 +133,28 @@ public abstract class Player {
 
     protected static void answerWrong(Activity game, int[] letterButtons, String hiddenLetters) {
         tap(game, button(game, letterButtons, hiddenLetters, false));
+    }
+
+    /** Leaves the screen for another app and comes back to it. */
+    protected static void leaveAndReturn(Activity screen) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnResume(screen);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * After a game has opened its results: a right answer tapped then counts for nothing, and
+     * leaving the game and coming back to it shows the results again, not the pause dialog.
+     */
+    protected static void assertEnded(Activity game, int[] letterButtons, String hiddenLetters, int rightCount) {
+        String shown = text(game, rightCount);
+        answerRight(game, letterButtons, hiddenLetters);
+        assertEquals(shown, text(game, rightCount));
+        assertNull(opened(game));
+        leaveAndReturn(game);
+        Dialog pause = ShadowDialog.getLatestDialog();
+        assertTrue(pause == null || !pause.isShowing());
+        assertEquals(OnCompletion.class.getName(), opened(game).getComponent().getClassName());
     }
 }

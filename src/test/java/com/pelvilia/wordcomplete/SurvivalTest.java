@@ -32,6 +32,8 @@ public class SurvivalTest extends Player {
         wait(3000);
 
         answerRight(game, LETTERS, hidden(game));
+        leaveAndReturn(game);
+        ShadowDialog.getLatestDialog().findViewById(R.id.BtnYes).performClick();
         answerRight(game, LETTERS, hidden(game));
         for (int miss = 1; miss <= 3; miss++) {
             answerWrong(game, LETTERS, hidden(game));
@@ -43,6 +45,7 @@ public class SurvivalTest extends Player {
         answerWrong(game, LETTERS, hidden(game));
 
         Intent result = opened(game);
+        assertEnded(game, LETTERS, hidden(game), R.id.hintLabel);
         assertEquals(OnCompletion.class.getName(), result.getComponent().getClassName());
         assertEquals("survival", result.getStringExtra("GAMEMODE"));
         assertEquals(2, result.getIntExtra("SCORE", -1));

@@ -31,7 +31,9 @@ public class TimeAttackTest extends Player {
     @Test
     public void timeAttackFromTheStartScreen() throws Exception {
         TimeAttack game = (TimeAttack) startFromMenu(1, TimeAttackTutorial.class, R.id.finish);
-        wait(3000);
+        wait(4000);
+        leaveAndReturn(game);
+        ShadowDialog.getLatestDialog().findViewById(R.id.continuebutton).performClick();
 
         for (int word = 0; word < 5; word++) {
             answerRight(game, LETTERS, hidden(game));
@@ -40,11 +42,12 @@ public class TimeAttackTest extends Player {
         answerWrong(game, LETTERS, hidden(game));
         assertEquals("5", text(game, R.id.wordsRemaining));
         String timedOut = TimeAttack.getCurrentWord(game);
-        wait(59000);
+        wait(58000);
         assertNull(opened(game));
         wait(1000);
 
         Intent result = opened(game);
+        assertEnded(game, LETTERS, hidden(game), R.id.wordsRemaining);
         assertEquals(OnCompletion.class.getName(), result.getComponent().getClassName());
         assertEquals("time", result.getStringExtra("GAMEMODE"));
         assertEquals(40, result.getIntExtra("SCORE", -1));

@@ -514,6 +514,10 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 
 	final void finishGame() {
 
+		// The game is over: taps are ignored, and coming back shows the results, not the pause
+		// dialog.
+		finished = true;
+		_timer = false;
 		// Reloads the stored counters so the additions below build on the saved values.
 		_achievements.getAchievements(context);
 
@@ -744,7 +748,8 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	protected void onPause() {
-		// Exactly one timer is active at a time, and _timer says which one.
+		// At most one timer is active at a time, and _timer says which one; after the game ends,
+		// neither is, and cancelling the finished lead-in does nothing.
 		if (_timer)
 			_countdown.cancel();
 		if (!_timer)

@@ -472,6 +472,11 @@ public class Learn extends BaseActivity implements OnClickListener {
 	 */
 	private void finishGame (){
 
+		// The game is over: taps are ignored, and coming back shows the results, not the pause
+		// dialog.
+		showResultOnResume = true;
+		timeUp = false;
+
 	    /*
 	     *  error count
 	     *  games played
@@ -661,7 +666,7 @@ public class Learn extends BaseActivity implements OnClickListener {
 	protected void onPause() {
 
 		// Once timeUp is set the countdown has already finished, so only a running one is
-		// cancelled.
+		// cancelled. After the game ends timeUp is unset again and the cancel does nothing.
 		if(!timeUp)
 		{
 			countdown.cancel();

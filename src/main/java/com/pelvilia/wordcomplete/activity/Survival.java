@@ -429,6 +429,11 @@ public class Survival extends BaseActivity implements View.OnClickListener {
      * stored. One miss sends the word alone as SINGLE; two or more send the whole list as ERRORS.
      */
     final void saveAndFinish() {
+        // The game is over: taps are ignored, and coming back shows the results, not the pause
+        // dialog.
+        finishedFlag = true;
+        gameRunning = false;
+        pausedFlag = false;
         achievements.getAchievements(context);
         int gamesPlayed = achievements.getNumberOfGamesPlayed();
         int correctWords = achievements.getNumberOfCorrectWords();

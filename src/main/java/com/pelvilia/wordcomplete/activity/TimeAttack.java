@@ -398,6 +398,11 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 	}
 
 	final void finishGame() {
+		// The game is over: taps are ignored, and coming back shows the results, not the pause
+		// dialog.
+		finished = true;
+		running = false;
+		pausedDuringGame = false;
 		achievements.getAchievements(context);
 		int gamesPlayed = achievements.getNumberOfGamesPlayed();
 		int correctWords = achievements.getNumberOfCorrectWords();
@@ -564,7 +569,8 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onPause() {
 		// running tells which timer is active: the attack timer once the round has started, the
-		// lead-in before that.
+		// lead-in before that. After the game ends neither runs, and cancelling the finished lead-in
+		// does nothing.
 		if (running)
 			attackTimer.cancel();
 		if (!running)
