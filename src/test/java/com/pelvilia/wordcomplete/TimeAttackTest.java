@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.pelvilia.wordcomplete.activity.OnCompletion;
 import com.pelvilia.wordcomplete.activity.TimeAttack;
@@ -15,6 +16,7 @@ import com.pelvilia.wordcomplete.activity.TimeAttackTutorial;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -55,6 +57,15 @@ public class TimeAttackTest extends Player {
         assertEquals(40, scores().getInt("KEY_SCORE_TIME_60", 0));
         assertEquals(5, settings().getInt("numberOfCorrectWords", 0));
         assertEquals(2, settings().getInt("numberOfWrongWords", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void wordTilesAre45DpOnADensity2Screen() {
+        TimeAttack game = play(TimeAttack.class, "game_easy");
+
+        ViewGroup row = game.findViewById(R.id.buttonlayout);
+        assertEquals(90, row.getChildAt(0).getLayoutParams().width);
     }
 
     @Test

@@ -251,25 +251,25 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 					TypedValue.COMPLEX_UNIT_DIP, 50, getResources()
 							.getDisplayMetrics());
 
-		} if (scale >= 3d) {
+		} else if (scale >= 3d) {
 			maxWordLength = 11;
 			_buttonSize = (int) TypedValue.applyDimension(
 					TypedValue.COMPLEX_UNIT_DIP, 50, getResources()
 							.getDisplayMetrics());
 
-		} if (scale >= 2d) {
+		} else if (scale >= 2d) {
 			maxWordLength = 9;
 			_buttonSize = (int) TypedValue.applyDimension(
 					TypedValue.COMPLEX_UNIT_DIP, 45, getResources()
 							.getDisplayMetrics());
 
-		} if (scale >= 1.5d) {
+		} else if (scale >= 1.5d) {
 			maxWordLength = 8;
 			_buttonSize = (int) TypedValue.applyDimension(
 					TypedValue.COMPLEX_UNIT_DIP, 40, getResources()
 							.getDisplayMetrics());
 
-		} if (scale >= 1d) {
+		} else if (scale >= 1d) {
 			maxWordLength = 8;
 			_buttonSize = (int) TypedValue.applyDimension(
 					TypedValue.COMPLEX_UNIT_DIP, 40, getResources()

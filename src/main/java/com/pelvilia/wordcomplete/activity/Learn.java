@@ -203,22 +203,22 @@ public class Learn extends BaseActivity implements OnClickListener {
 			letterSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,50,getResources().getDisplayMetrics());
 		}
 
-		if (scale >= 3) {
+		else if (scale >= 3) {
 			gridSize = 11;
 			letterSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,50,getResources().getDisplayMetrics());
 		}
 
-		if (scale >= 2) {
+		else if (scale >= 2) {
 			gridSize = 9;
 			letterSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,45,getResources().getDisplayMetrics());
 		}
 
-		if (scale >= 1.5) {
+		else if (scale >= 1.5) {
 			gridSize = 8;
 			letterSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,40,getResources().getDisplayMetrics());
 		}
 
-		if (scale >= 1) {
+		else if (scale >= 1) {
 			gridSize = 8;
 			letterSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,40,getResources().getDisplayMetrics());
 		}

@@ -202,26 +202,22 @@ public class Survival extends BaseActivity implements View.OnClickListener {
             densityTier = 11;
             buttonSize = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
-        }
-        if (density >= 3.0) {
+        } else if (density >= 3.0) {
             densityTier = 11;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,
                             getResources().getDisplayMetrics());
-        }
-        if (density >= 2.0) {
+        } else if (density >= 2.0) {
             densityTier = 9;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45,
                             getResources().getDisplayMetrics());
-        }
-        if (density >= 1.5) {
+        } else if (density >= 1.5) {
             densityTier = 8;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
                             getResources().getDisplayMetrics());
-        }
-        if (density >= 1.0) {
+        } else if (density >= 1.0) {
             densityTier = 8;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,

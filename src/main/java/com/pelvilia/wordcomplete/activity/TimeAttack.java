@@ -213,19 +213,19 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 			gridSize = 11;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
 		}
-		if (densityDpi >= 3.0) {
+		else if (densityDpi >= 3.0) {
 			gridSize = 11;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
 		}
-		if (densityDpi >= 2.0) {
+		else if (densityDpi >= 2.0) {
 			gridSize = 9;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45, getResources().getDisplayMetrics());
 		}
-		if (densityDpi >= 1.5) {
+		else if (densityDpi >= 1.5) {
 			gridSize = 8;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
 		}
-		if (densityDpi >= 1.0) {
+		else if (densityDpi >= 1.0) {
 			gridSize = 8;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
 		}
