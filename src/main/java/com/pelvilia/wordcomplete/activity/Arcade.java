@@ -565,10 +565,11 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 	private void updateAchievements() {
 		// A game with no misses unlocks a full-ten achievement, each only if not already set.
 		if (wrongCount == 0) {
-			if (_difficulty.contentEquals("game_difficult")
-					&& !_achievements.isFull_ten_hard()) {
-				_achievements.setAchievements(context,
-						"full_ten_hard");
+			if (_difficulty.contentEquals("game_difficult")) {
+				if (!_achievements.isFull_ten_hard()) {
+					_achievements.setAchievements(context,
+							"full_ten_hard");
+				}
 			} else if (!_achievements.isFull_ten_easy()) {
 				_achievements.setAchievements(context,
 						"full_ten_easy");
