@@ -75,6 +75,7 @@ public class StartScreenTest extends Player {
     @Test
     public void startScreenOffersModesDifficultiesAndButtons() {
         scores().edit().putInt("KEY_SCORE_TIME_60", 120).commit();
+        settings().edit().putString("DIFFICULTY", "game_difficult").commit();
         StartScreen start = openWelcomed();
         Spinner modes = start.findViewById(R.id.startscreenModeCombo);
 
@@ -83,8 +84,10 @@ public class StartScreenTest extends Player {
                 + " " + modes.getItemAtPosition(2) + " " + modes.getItemAtPosition(3));
         select(start, R.id.startscreenModeCombo, 1);
         assertEquals("Stats (high score 120)", text(start, R.id.startScreenStatsButton));
-        select(start, R.id.usualOptionsdifficultyCombo, 1);
+        assertEquals("Difficult", ((Spinner) start.findViewById(R.id.usualOptionsdifficultyCombo)).getSelectedItem());
         assertEquals("game_difficult", settings().getString("DIFFICULTY", null));
+        select(start, R.id.usualOptionsdifficultyCombo, 0);
+        assertEquals("game_easy", settings().getString("DIFFICULTY", null));
         tap(start, R.id.startScreenStatsButton);
         assertEquals(Stats.class.getName(), opened(start).getComponent().getClassName());
         tap(start, R.id.startScreenOptionsButton);

@@ -153,6 +153,8 @@ public class StartScreen extends BaseActivity implements View.OnClickListener, A
 
         // attaching data adapter to spinner
         difficultySpinner.setAdapter(difficultyAdapter);
+        // Starts on the stored difficulty, so the spinner's first selection saves it unchanged.
+        difficultySpinner.setSelection(settingsPreferences.getString("DIFFICULTY", "game_easy").contentEquals("game_easy") ? 0 : 1);
 
         StartScreenListAdapter dataAdapter = new StartScreenListAdapter(StartScreen.this,
                 this, R.layout.spinnerlayout, extraLabels);
