@@ -50,6 +50,7 @@ public class Achievementvariables
 		fiveWrongSurvival = preferences.getBoolean("five_wrong_survival", false);
 		
 		fiveWrongTime = preferences.getBoolean("five_wrong_time", false);
+		zeroInTime = preferences.getBoolean("zero_in_time", false);
 		
 		goodEfficiency = preferences.getBoolean("good_efficiency", false);
 		veryGoodEfficiency = preferences.getBoolean("very_good_efficiency", false);

@@ -47,12 +47,14 @@ public class StoreTest extends Player {
 
         achievements.setIntegerAchievements(context, "numberOfCorrectWords", 12);
         achievements.setAchievements(context, "played_fifty");
+        achievements.setAchievements(context, "zero_in_time");
         assertEquals(0, achievements.getNumberOfCorrectWords());
         assertFalse(achievements.isPlayed_fifty());
         achievements.getAchievements(context);
 
         assertEquals(12, achievements.getNumberOfCorrectWords());
         assertTrue(achievements.isPlayed_fifty());
+        assertTrue(achievements.isZero_in_time());
     }
 
     @Test
