@@ -21,12 +21,11 @@ public class Functions
    {
 	   AssetManager am = mContext.getAssets();
        ArrayList<String> array_buffer = null; 
-       InputStream input;
        String read_line;
-    try
+    // The asset and its reader are closed when the block ends, whether reading succeeds or fails.
+    try (InputStream input = am.open("list.txt");
+        BufferedReader reader = new BufferedReader(new InputStreamReader(input)))
         {
-    	input = am.open("list.txt");
-        BufferedReader reader = new BufferedReader(new InputStreamReader(input));
         read_line = reader.readLine(); 
         array_buffer = new ArrayList<String>();
           while (read_line != null) 
