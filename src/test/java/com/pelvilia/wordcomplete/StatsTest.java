@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.ViewGroup;
 
@@ -51,7 +52,9 @@ public class StatsTest extends Player {
         }
         Intent chooser = opened(stats);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("image/jpeg", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", shared.getType());
+        assertEquals(Uri.fromFile(picture), shared.getParcelableExtra(Intent.EXTRA_STREAM));
 
         controller.pause().resume();
         assertTrue(settings().getBoolean("screenShare", false));

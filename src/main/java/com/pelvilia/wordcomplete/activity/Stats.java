@@ -22,6 +22,7 @@ import com.telecoming.programmatic.mobileads.ProgrammaticAdView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.DecimalFormat;
 
 import unnamed.StatsToastClickListener;
@@ -144,6 +145,8 @@ public class Stats extends BaseActivity {
 
             // Every capture writes the same file name, replacing the previous snapshot.
             statsImageFile = new File(saveDir + "/Stats.jpg");
+            // Set again below only if this capture is written.
+            imageSaved = false;
 
             try {
 
@@ -163,12 +166,26 @@ public class Stats extends BaseActivity {
                             .show();
                 }
 
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                SuperActivityToast.create(this, getString(R.string.cant_take_snap), 3500, Style.getStyle(6, SuperToast.Animations.FLYIN))
+                        .show();
+            } finally {
+                // The stream is closed whether the write succeeded or failed.
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             // The drawing cache is released once the file has been written.
             wholeLayout.destroyDrawingCache();
+            // A failed capture opens no share chooser.
+            if (!imageSaved) {
+                return;
+            }
         } else {
             SuperActivityToast.create(this, getString(R.string.sd_unavailable), 3500, Style.getStyle(6, SuperToast.Animations.FLYIN))
                     .show();
@@ -179,7 +196,7 @@ public class Stats extends BaseActivity {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("image/jpeg");
         sendIntent.putExtra(Intent.EXTRA_STREAM,
-                Uri.parse(statsImageFile.getAbsolutePath()));
+                Uri.fromFile(statsImageFile));
         startActivity(Intent.createChooser(sendIntent,
                 getString(R.string.share_stats_with)));
     }
