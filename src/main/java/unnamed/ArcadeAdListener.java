@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.admob.AdmobUtils;
+import com.pelvilia.wordcomplete.R;
 import com.pelvilia.wordcomplete.activity.Arcade;
 import com.google.android.gms.ads.AdView;
 import com.telecoming.programmatic.common.ProgrammaticHelper.ProgrammaticListener;
@@ -15,7 +16,7 @@ public class ArcadeAdListener implements ProgrammaticListener {
     @Override
     public void onResult(boolean shouldNotShowAds) {
         if (!shouldNotShowAds) {
-            AdView adView = (AdView) arcade.findViewById(2131558541);
+            AdView adView = (AdView) arcade.findViewById(R.id.admobView);
             AdmobUtils.setupAdview(arcade, adView);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -14,9 +15,8 @@ public class HowtoDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Mode 0 is MODE_PRIVATE. Clearing SHOWWELCOME before finishing records that this screen
-        // was dismissed.
-        SharedPreferences preferences = howto.getSharedPreferences("SETTINGS", 0);
+        // Clearing SHOWWELCOME before finishing records that this screen was dismissed.
+        SharedPreferences preferences = howto.getSharedPreferences("SETTINGS", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("SHOWWELCOME", false);
         editor.apply();

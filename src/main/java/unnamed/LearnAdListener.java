@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.admob.AdmobUtils;
+import com.pelvilia.wordcomplete.R;
 import com.pelvilia.wordcomplete.activity.Learn;
 import com.google.android.gms.ads.AdView;
 import com.telecoming.programmatic.common.ProgrammaticHelper.ProgrammaticListener;
@@ -15,7 +16,7 @@ public class LearnAdListener implements ProgrammaticListener {
     @Override
     public void onResult(boolean shouldNotShowAds) {
         if (!shouldNotShowAds) {
-            AdView adView = (AdView) learn.findViewById(2131558541);
+            AdView adView = (AdView) learn.findViewById(R.id.admobView);
             AdmobUtils.setupAdview(learn, adView);
         }
     }

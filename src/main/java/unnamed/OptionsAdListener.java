@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.admob.AdmobUtils;
+import com.pelvilia.wordcomplete.R;
 import com.pelvilia.wordcomplete.activity.Options;
 import com.google.android.gms.ads.AdView;
 import com.telecoming.programmatic.common.ProgrammaticHelper.ProgrammaticListener;
@@ -17,7 +18,7 @@ public class OptionsAdListener implements ProgrammaticListener {
         if (!shouldNotShowAds) {
             // A true flag means no ads. Otherwise the banner view is looked up by its id and set
             // up.
-            AdView adView = (AdView) options.findViewById(2131558541);
+            AdView adView = (AdView) options.findViewById(R.id.admobView);
             AdmobUtils.setupAdview(options, adView);
         }
     }

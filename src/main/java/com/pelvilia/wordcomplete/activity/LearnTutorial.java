@@ -45,8 +45,8 @@ public class LearnTutorial extends BaseActivity {
 
 		 tutorialLayout = (RelativeLayout) findViewById(R.id.learnTutorialLayout);
 
-		 // Mode 0 is MODE_PRIVATE, on the same SETTINGS file the game screens use.
-		 prefs = getSharedPreferences("SETTINGS", 0);
+		 // The same SETTINGS file the game screens use.
+		 prefs = getSharedPreferences("SETTINGS", Context.MODE_PRIVATE);
 		 editor = prefs.edit();
 
 		 Button okButton = (Button) findViewById(R.id.learnTutorialButton);

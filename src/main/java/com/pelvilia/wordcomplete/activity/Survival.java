@@ -182,8 +182,8 @@ public class Survival extends BaseActivity implements View.OnClickListener {
         timerButton = (Button) findViewById(R.id.timerButton);
         timerLabel = (TextView) findViewById(R.id.timerLabel);
         hintLabel = (TextView) findViewById(R.id.hintLabel);
-        titleView = (TextView) findViewById(2131558618);
-        subtitleView = (TextView) findViewById(2131558571);
+        titleView = (TextView) findViewById(R.id.gameTitle);
+        subtitleView = (TextView) findViewById(R.id.gameSubtitle);
         Button btnOne = (Button) findViewById(R.id.Button01);
         Button btnTwo = (Button) findViewById(R.id.Button02);
         Button btnThree = (Button) findViewById(R.id.Button03);

@@ -2,6 +2,8 @@ package com.pelvilia.wordcomplete.activity;
 
 import android.os.CountDownTimer;
 
+import com.pelvilia.wordcomplete.R;
+
 public class TimeAttack$intialcountdown extends CountDownTimer
 {
 	final TimeAttack activity;
@@ -11,7 +13,7 @@ public class TimeAttack$intialcountdown extends CountDownTimer
 	{
 		super(millisInFuture, countDownInterval);
 		activity = attack;
-		activity.timerView.setTextColor(activity.getResources().getColor(2131492933));
+		activity.timerView.setTextColor(activity.getResources().getColor(R.color.green_strip));
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.pelvilia.Fcontainer.Achievementvariables;
 import com.pelvilia.Fcontainer.DataHandler;
 import com.pelvilia.Fcontainer.Functions;
 import com.pelvilia.Fcontainer.HighScores;
+import com.pelvilia.wordcomplete.R;
 import com.telecoming.programmatic.common.ProgrammaticHelper;
 import com.telecoming.programmatic.mobileads.ProgrammaticAdView;
 
@@ -88,7 +90,7 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 	 * The five answer buttons, in the same order onCreate looks them up. chooseTargetLetters and
 	 * assignButtonLetters pick only among these.
 	 */
-	int[] buttonIds = { 2131558535, 2131558536, 2131558537, 2131558538, 2131558539 };
+	int[] buttonIds = { R.id.letter1, R.id.letter2, R.id.letter3, R.id.letter4, R.id.letter5 };
 
 	/**
 	 * The static accessors below take the instance explicitly, and each setter returns the value
@@ -182,32 +184,32 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		prefs = getSharedPreferences("SETTINGS", 0);
+		prefs = getSharedPreferences("SETTINGS", Context.MODE_PRIVATE);
 		loadSettings();
-		setContentView(2130903117);
-		getWindow().addFlags(128);
+		setContentView(R.layout.timeattack);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		if (difficulty.contentEquals("game_difficult"))
 			letterMultiplier = 3;
 		finished = false;
-		timerView = (Button) findViewById(2131558573);
-		scoreView = (TextView) findViewById(2131558570);
-		wrongView = (TextView) findViewById(2131558572);
-		Button a = (Button) findViewById(2131558535);
-		Button b = (Button) findViewById(2131558536);
-		Button c = (Button) findViewById(2131558537);
-		Button d = (Button) findViewById(2131558538);
-		Button e = (Button) findViewById(2131558539);
-		Button h = (Button) findViewById(2131558525);
-		a.setOnClickListener(this);
-		b.setOnClickListener(this);
-		c.setOnClickListener(this);
-		d.setOnClickListener(this);
-		e.setOnClickListener(this);
+		timerView = (Button) findViewById(R.id.Timer);
+		scoreView = (TextView) findViewById(R.id.score);
+		wrongView = (TextView) findViewById(R.id.wordsRemaining);
+		Button letter1 = (Button) findViewById(R.id.letter1);
+		Button letter2 = (Button) findViewById(R.id.letter2);
+		Button letter3 = (Button) findViewById(R.id.letter3);
+		Button letter4 = (Button) findViewById(R.id.letter4);
+		Button letter5 = (Button) findViewById(R.id.letter5);
+		Button highscore = (Button) findViewById(R.id.highScore);
+		letter1.setOnClickListener(this);
+		letter2.setOnClickListener(this);
+		letter3.setOnClickListener(this);
+		letter4.setOnClickListener(this);
+		letter5.setOnClickListener(this);
 		// loadSettings must run first: it sets timeLimit to 60 seconds, which becomes 60000 ms
 		// here for the attack timer.
 		timeLimit = timeLimit * 1000L;
-		h.setText(getString(2131099760, HighScores.getInstance(this).timeHighScore()));
-		letterContainer = (LinearLayout) findViewById(2131558533);
+		highscore.setText(getString(R.string.high_score_val, HighScores.getInstance(this).timeHighScore()));
+		letterContainer = (LinearLayout) findViewById(R.id.buttonlayout);
 		float densityDpi = context.getResources().getDisplayMetrics().density;
 		if (densityDpi >= 4.0) {
 			gridSize = 11;
@@ -367,9 +369,9 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		if (difficulty.contentEquals("game_difficult")) {
 			for (int i = 0; i < word.length(); i++) {
 				Button letter = new Button(context);
-				letter.setBackgroundResource(2130837600);
-				letter.setTextColor(getResources().getColor(2131492972));
-				letter.setTextAppearance(context, 2131296268);
+				letter.setBackgroundResource(R.drawable.letter_tile);
+				letter.setTextColor(getResources().getColor(R.color.white));
+				letter.setTextAppearance(context, R.style.CharButton);
 				letter.setText(Character.toString(word.charAt(i)).toUpperCase());
 				// Target positions are shown as "?" for the player to fill.
 				if (targetIndexA == i || targetIndexB == i)
@@ -381,9 +383,9 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		else {
 			for (int i = 0; i < word.length(); i++) {
 				Button letter = new Button(context);
-				letter.setBackgroundResource(2130837600);
-				letter.setTextColor(getResources().getColor(2131492972));
-				letter.setTextAppearance(context, 2131296268);
+				letter.setBackgroundResource(R.drawable.letter_tile);
+				letter.setTextColor(getResources().getColor(R.color.white));
+				letter.setTextAppearance(context, R.style.CharButton);
 				letter.setText(Character.toString(word.charAt(i)).toUpperCase());
 				if (targetIndexA == i)
 					letter.setText("?");
@@ -440,7 +442,7 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		View dialogView = LayoutInflater.from(this).inflate(2130903099, null);
+		View dialogView = LayoutInflater.from(this).inflate(R.layout.pauseddialog, null);
 		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
 		// Not cancelable, so the player must choose one of the two buttons wired in
 		// onPrepareDialog.
@@ -454,8 +456,8 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		switch (id) {
 			case 1 :
 				AlertDialog innerDialog = ((AlertDialog) dialog);
-				Button continueButton = (Button) innerDialog.findViewById(2131558595);
-				Button mainMenuButton = (Button) innerDialog.findViewById(2131558596);
+				Button continueButton = (Button) innerDialog.findViewById(R.id.continuebutton);
+				Button mainMenuButton = (Button) innerDialog.findViewById(R.id.quitGame);
 				continueButton.setOnClickListener(new TimeAttackStartClickListener(this, innerDialog));
 				mainMenuButton.setOnClickListener(new TimeAttackBackClickListener(this));
 		}
@@ -584,7 +586,7 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onResume() {
 		super.onResume();		
-		ProgrammaticAdView adView = (ProgrammaticAdView) findViewById(2131558540);
+		ProgrammaticAdView adView = (ProgrammaticAdView) findViewById(R.id.adview);
 		ProgrammaticHelper.setupProgrammaticAdView(this, adView, new TimeAttackAdListener(this));
 		if (pausedDuringGame)
 			showDialog(1);

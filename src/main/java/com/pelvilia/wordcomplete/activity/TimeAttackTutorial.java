@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.BaseActivity;
+import com.pelvilia.wordcomplete.R;
 
 import unnamed.TutorialContinueListener;
 
@@ -30,15 +31,15 @@ public class TimeAttackTutorial extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2130903118);
-		instructionView = (TextView) findViewById(2131558623);
-		instructionView.setText(getResources().getString(2131099811));
-		rootLayout = (RelativeLayout) findViewById(2131558622);
+		setContentView(R.layout.tutorial);
+		instructionView = (TextView) findViewById(R.id.tutorialTitle);
+		instructionView.setText(getResources().getString(R.string.timetut));
+		rootLayout = (RelativeLayout) findViewById(R.id.RelativeTutorial);
 		// Same SETTINGS file that TimeAttack reads DIFFICULTY from. An editor on it is kept in the
 		// public prefsEditor field.
-		prefs = getSharedPreferences("SETTINGS", 0);
+		prefs = getSharedPreferences("SETTINGS", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
-		Button continue_button = (Button) findViewById(2131558624);
+		Button continue_button = (Button) findViewById(R.id.finish);
 		continue_button.setOnClickListener(new TutorialContinueListener(this));
 	}
 
