@@ -38,7 +38,7 @@ public class Arcade$countdown extends CountDownTimer
         long millis = millisUntilFinished % 1000L;
         long seconds = millisUntilFinished / 1000L;
         millis /= 100L;
-        button.setText((new StringBuilder()).append(seconds).append(":").append(millis).toString());
+        button.setText(seconds + ":" + millis);
         // Kept so a correct tap can turn the remaining time into bonus points.
         arcade.timeLeft = millisUntilFinished;
     }

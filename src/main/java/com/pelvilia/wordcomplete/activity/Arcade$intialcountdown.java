@@ -31,6 +31,6 @@ public class Arcade$intialcountdown extends CountDownTimer
         Button button = arcade.timerButton;
         long seconds = millisUntilFinished / 1000L;
         // Adds 1 so the display counts 3, 2, 1 instead of 2, 1, 0. E.g. 2950 ms shows "3".
-        button.setText((new StringBuilder()).append(String.valueOf(seconds + 1L)).toString());
+        button.setText(String.valueOf(seconds + 1L));
     }
 }

@@ -121,7 +121,7 @@ public class Options extends BaseActivity implements View.OnClickListener, Adapt
 	@Override
 	public void onItemSelected(AdapterView<?> spinner, View view, int position, long id) {
 
-		if (((Spinner) spinner).getId() == R.id.usualOptionsdifficultyCombo) {
+		if (spinner.getId() == R.id.usualOptionsdifficultyCombo) {
 			saveDifficulty();
 		}
 

@@ -279,13 +279,13 @@ public class StartScreen extends BaseActivity implements View.OnClickListener, A
     @Override
     public void onItemSelected(AdapterView<?> spinner, View view, int position, long id) {
 
-        if (((Spinner) spinner).getId() == R.id.startscreenModeCombo) {
+        if (spinner.getId() == R.id.startscreenModeCombo) {
 
             modeSpinner.setSelection(position);
             // This re-runs the score updater after every mode change.
             refreshOnUiThread();
 
-        } else if (((Spinner) spinner).getId() == R.id.usualOptionsdifficultyCombo) {
+        } else if (spinner.getId() == R.id.usualOptionsdifficultyCombo) {
 
             saveDifficulty();
 
