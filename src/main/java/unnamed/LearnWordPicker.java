@@ -28,6 +28,6 @@ public class LearnWordPicker implements Runnable {
         Learn.triggerPickLetters(learn);
         Learn.triggerAssignLabels(learn);
         Learn.showWordFor(learn, Learn.getCurrentWord(learn));
-        Learn.triggerTimeUp(learn);
+        Learn.triggerScoreUpdate(learn);
     }
 }

@@ -27,7 +27,7 @@ public class SurvivalWordPicker implements Runnable {
         Survival.pickLettersOf(survival);
         Survival.assignButtonLabelsOf(survival);
         Survival.showWordBlanksOf(survival, Survival.getCurrentWord(survival));
-        Survival.postEndOfRoundOf(survival);
+        Survival.postScoreUpdateOf(survival);
         Survival.startCountdownOf(survival);
     }
 }

@@ -27,6 +27,6 @@ public class TimeAttackWordPicker implements Runnable {
         TimeAttack.pickTargetLetters(attack);
         TimeAttack.fillLetterButtons(attack);
         TimeAttack.showWord(attack, TimeAttack.getCurrentWord(attack));
-        TimeAttack.requestWordViewRefresh(attack);
+        TimeAttack.requestScoreViewsRefresh(attack);
     }
 }

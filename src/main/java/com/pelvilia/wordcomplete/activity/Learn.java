@@ -124,7 +124,7 @@ public class Learn extends BaseActivity implements OnClickListener {
 	}
 
 	// The word picker's last step: posts the refresh of the question and right-answer counts.
-	public static void triggerTimeUp(Learn learn) {
+	public static void triggerScoreUpdate(Learn learn) {
 		learn.runOnUiThread(new LearnScoreUpdater(learn));
 	}
 

@@ -122,8 +122,8 @@ public class Survival extends BaseActivity implements View.OnClickListener {
         survival.assignButtonLabels();
     }
 
-    public static void postEndOfRoundOf(Survival survival) {
-        survival.postEndOfRound();
+    public static void postScoreUpdateOf(Survival survival) {
+        survival.postScoreUpdate();
     }
 
     public static void startCountdownOf(Survival survival) {
@@ -416,7 +416,7 @@ public class Survival extends BaseActivity implements View.OnClickListener {
 
     }
 
-    private void postEndOfRound() {
+    private void postScoreUpdate() {
         runOnUiThread(new SurvivalScoreUpdater(Survival.this));
     }
 

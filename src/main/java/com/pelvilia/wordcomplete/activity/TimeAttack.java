@@ -144,8 +144,8 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		attack.assignButtonLetters();
 	}
 
-	public static void requestWordViewRefresh(TimeAttack attack) {
-		attack.refreshWordView();
+	public static void requestScoreViewsRefresh(TimeAttack attack) {
+		attack.refreshScoreViews();
 	}
 
 	public static int getAttemptCount(TimeAttack attack) {
@@ -395,7 +395,7 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		}
 	}
 
-	private void refreshWordView() {
+	private void refreshScoreViews() {
 		runOnUiThread(new TimeAttackScoreUpdater(this));
 	}
 
