@@ -68,9 +68,9 @@ public class Survival extends BaseActivity implements View.OnClickListener {
     int livesLeft = 4;
     Intent resultIntent;
     /**
-     * Static, so it holds the last value set by any instance. It is read through getDensityTier.
+     * Static, so it holds the last value set by any instance. It is read through getGridSize.
      */
-    private static int densityTier = 0;
+    private static int gridSize = 0;
     private boolean gameRunning = false;
     private boolean finishedFlag = false;
     private int wrongCount = 0;
@@ -106,8 +106,8 @@ public class Survival extends BaseActivity implements View.OnClickListener {
         survival.showWordBlanks(word);
     }
 
-    public static int getDensityTier() {
-        return densityTier;
+    public static int getGridSize() {
+        return gridSize;
     }
 
     public static String getCurrentWord(Survival survival) {
@@ -199,31 +199,31 @@ public class Survival extends BaseActivity implements View.OnClickListener {
         wordContainer = (LinearLayout) findViewById(R.id.layoutWord);
         float density = context.getResources().getDisplayMetrics().density;
         if (density >= 4.0) {
-            densityTier = 11;
+            gridSize = 11;
             buttonSize = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
         } else if (density >= 3.0) {
-            densityTier = 11;
+            gridSize = 11;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,
                             getResources().getDisplayMetrics());
         } else if (density >= 2.0) {
-            densityTier = 9;
+            gridSize = 9;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45,
                             getResources().getDisplayMetrics());
         } else if (density >= 1.5) {
-            densityTier = 8;
+            gridSize = 8;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
                             getResources().getDisplayMetrics());
         } else if (density >= 1.0) {
-            densityTier = 8;
+            gridSize = 8;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
                             getResources().getDisplayMetrics());
         } else {
-            densityTier = 7;
+            gridSize = 7;
             buttonSize = (int) TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
                             getResources().getDisplayMetrics());
@@ -232,20 +232,19 @@ public class Survival extends BaseActivity implements View.OnClickListener {
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int widthPixels = metrics.widthPixels;
         int heightPixels = metrics.heightPixels;
-        float widthDpi = metrics.density;
-        float heightDpi = metrics.density;
+        float scaleFactor = metrics.density;
         // Dividing pixels by density gives the screen's shorter side in dp. For example, 1600x2560
         // px at density 2.0 gives 800 dp, above 720, so tiles become 75 dp. 1080x1920 px at 3.0
         // gives 360 dp and leaves buttonSize as set above.
-        float smallestWidth = Math.min(widthPixels / heightDpi,
-                heightPixels / widthDpi);
+        float smallestWidth = Math.min(widthPixels / scaleFactor,
+                heightPixels / scaleFactor);
         if (smallestWidth > 720) {
-            densityTier = 12;
+            gridSize = 12;
             buttonSize = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 75,
                     getResources().getDisplayMetrics());
         } else if (smallestWidth > 600) {
-            densityTier = 10;
+            gridSize = 10;
             buttonSize = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 65,
                     getResources().getDisplayMetrics());
