@@ -11,8 +11,8 @@ public class TimeAttackScoreUpdater implements Runnable {
 
     @Override
     public void run() {
-        // The score view shows the attempt count and the wrong view shows the correct count.
-        TimeAttack.getScoreView(attack).setText(String.valueOf(TimeAttack.getAttemptCount(attack)));
-        TimeAttack.getWrongView(attack).setText(String.valueOf(TimeAttack.getCorrectCount(attack)));
+        // Shows the attempt count and the correct count.
+        TimeAttack.getAttemptView(attack).setText(String.valueOf(TimeAttack.getAttemptCount(attack)));
+        TimeAttack.getCorrectView(attack).setText(String.valueOf(TimeAttack.getCorrectCount(attack)));
     }
 }

@@ -52,7 +52,7 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 	private char targetLetterB = 'b';
 	private int score = 0;
 	private boolean awaitingAnswer = false;
-	private int letterMultiplier = 1;
+	private int scoreMultiplier = 1;
 	private int buttonSize = 40;
 	private Random random;
 	private SharedPreferences prefs;
@@ -83,8 +83,8 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 	private long timeLimit;
 	private boolean finished = false;
 	private int wrongCount = 0;
-	private TextView scoreView;
-	private TextView wrongView;
+	private TextView attemptView;
+	private TextView correctView;
 
 	/**
 	 * The five answer buttons, in the same order onCreate looks them up. chooseTargetLetters and
@@ -152,16 +152,16 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		return attack.attemptCount;
 	}
 
-	public static TextView getScoreView(TimeAttack attack) {
-		return attack.scoreView;
+	public static TextView getAttemptView(TimeAttack attack) {
+		return attack.attemptView;
 	}
 
 	public static int getCorrectCount(TimeAttack attack) {
 		return attack.correctCount;
 	}
 
-	public static TextView getWrongView(TimeAttack attack) {
-		return attack.wrongView;
+	public static TextView getCorrectView(TimeAttack attack) {
+		return attack.correctView;
 	}
 
 	public static boolean isRunning(TimeAttack attack) {
@@ -189,11 +189,11 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.timeattack);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		if (difficulty.contentEquals("game_difficult"))
-			letterMultiplier = 3;
+			scoreMultiplier = 3;
 		finished = false;
 		timerView = (Button) findViewById(R.id.Timer);
-		scoreView = (TextView) findViewById(R.id.score);
-		wrongView = (TextView) findViewById(R.id.wordsRemaining);
+		attemptView = (TextView) findViewById(R.id.score);
+		correctView = (TextView) findViewById(R.id.wordsRemaining);
 		Button letter1 = (Button) findViewById(R.id.letter1);
 		Button letter2 = (Button) findViewById(R.id.letter2);
 		Button letter3 = (Button) findViewById(R.id.letter3);
@@ -210,24 +210,24 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		timeLimit = timeLimit * 1000L;
 		highscore.setText(getString(R.string.high_score_val, HighScores.getInstance(this).timeHighScore()));
 		letterContainer = (LinearLayout) findViewById(R.id.buttonlayout);
-		float densityDpi = context.getResources().getDisplayMetrics().density;
-		if (densityDpi >= 4.0) {
+		float density = context.getResources().getDisplayMetrics().density;
+		if (density >= 4.0) {
 			gridSize = 11;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
 		}
-		else if (densityDpi >= 3.0) {
+		else if (density >= 3.0) {
 			gridSize = 11;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
 		}
-		else if (densityDpi >= 2.0) {
+		else if (density >= 2.0) {
 			gridSize = 9;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45, getResources().getDisplayMetrics());
 		}
-		else if (densityDpi >= 1.5) {
+		else if (density >= 1.5) {
 			gridSize = 8;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
 		}
-		else if (densityDpi >= 1.0) {
+		else if (density >= 1.0) {
 			gridSize = 8;
 			buttonSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
 		}
@@ -415,7 +415,7 @@ public class TimeAttack extends BaseActivity implements View.OnClickListener {
 		DataHandler.setErrors(wrongCount);
 		// Each correct word earns 10 times the multiplier, and each miss costs the same. Example:
 		// attemptCount 12, correctCount 9 and multiplier 3 give 270 - 90 = 180.
-		score = ((correctCount * letterMultiplier) * 10) - (((attemptCount - correctCount) * letterMultiplier) * 10);
+		score = ((correctCount * scoreMultiplier) * 10) - (((attemptCount - correctCount) * scoreMultiplier) * 10);
 		// Clamped so a bad round never saves a negative score.
 		if (score < 0) {
 			score = 0;
