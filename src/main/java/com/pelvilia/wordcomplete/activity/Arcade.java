@@ -57,14 +57,14 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 	private char firstLetter = 'a';
 	private char secondLetter = 'b';
 	private String currentWord = null;
-	private LinearLayout _ll;
+	private LinearLayout wordLayout;
 	private Achievementvariables _achievements;
 	float timeLeft = 0;
 	private int firstAnswerId;
 	private int secondAnswerId;
 	private int wordsRemaining;
 	private List<String> _wordlist;
-	private String firstWord;
+	private String firstWrongWord;
 	private List<String> wrongWords;
 	/**
 	 * firstIndex and secondIndex are the positions in currentWord that populateLetterButtons shows
@@ -241,7 +241,7 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 
 		highscore
 				.setText(getString(R.string.highscore, HighScores.getInstance(this).arcadeHighScore()));
-		_ll = (LinearLayout) findViewById(R.id.buttonlayout);
+		wordLayout = (LinearLayout) findViewById(R.id.buttonlayout);
 
 		final float scale = context.getResources().getDisplayMetrics().density;
 
@@ -356,42 +356,42 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 	 */
 	private void populateLetterButtons(String word) {
 		// Clears the previous round's letters, otherwise rows would pile up.
-		_ll.removeAllViews();
+		wordLayout.removeAllViews();
 		if (_difficulty.contentEquals("game_difficult")) {
 			for (int i = 0; i < word.length(); i++) {
-				Button newState = new Button(context);
-				newState.setBackgroundResource(R.drawable.background_btn_0);
-				newState.setTextAppearance(context, R.style.CharButton);
-				newState.setTextColor(getResources().getColor(R.color.GRAPE));
-				newState.setTypeface(Typeface.DEFAULT_BOLD);
-				newState.setText(Character.toString(word.charAt(i))
+				Button letterButton = new Button(context);
+				letterButton.setBackgroundResource(R.drawable.background_btn_0);
+				letterButton.setTextAppearance(context, R.style.CharButton);
+				letterButton.setTextColor(getResources().getColor(R.color.GRAPE));
+				letterButton.setTypeface(Typeface.DEFAULT_BOLD);
+				letterButton.setText(Character.toString(word.charAt(i))
 						.toUpperCase());
 
 				// Relies on chooseLetters having already set the indices for this word.
 				if (firstIndex == i || secondIndex == i) {
-					newState.setText("?");
+					letterButton.setText("?");
 				}
-				newState.setLayoutParams(new LinearLayout.LayoutParams(
+				letterButton.setLayoutParams(new LinearLayout.LayoutParams(
 						_buttonSize, _buttonSize));
-				_ll.addView(newState);
+				wordLayout.addView(letterButton);
 			}
 		} else {
 			for (int i = 0; i < word.length(); i++) {
-				Button newState = new Button(context);
-				newState.setBackgroundResource(R.drawable.background_btn_0);
-				newState.setTextColor(getResources().getColor(R.color.GRAPE));
-				newState.setTextAppearance(context, R.style.CharButton);
-				newState.setTypeface(Typeface.DEFAULT_BOLD);
-				newState.setText(Character.toString(word.charAt(i))
+				Button letterButton = new Button(context);
+				letterButton.setBackgroundResource(R.drawable.background_btn_0);
+				letterButton.setTextColor(getResources().getColor(R.color.GRAPE));
+				letterButton.setTextAppearance(context, R.style.CharButton);
+				letterButton.setTypeface(Typeface.DEFAULT_BOLD);
+				letterButton.setText(Character.toString(word.charAt(i))
 						.toUpperCase());
 
 				if (firstIndex == i) {
-					newState.setText("?");
+					letterButton.setText("?");
 				}
-				newState.setLayoutParams(new LinearLayout.LayoutParams(
+				letterButton.setLayoutParams(new LinearLayout.LayoutParams(
 						_buttonSize, _buttonSize));
 
-				_ll.addView(newState);
+				wordLayout.addView(letterButton);
 			}
 
 		}
@@ -552,7 +552,7 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 		// neither.
 		if (DataHandler.getErrors() > 0) {
 			if (DataHandler.getErrors() == 1) {
-				resultIntent.putExtra("SINGLE", firstWord);
+				resultIntent.putExtra("SINGLE", firstWrongWord);
 			} else {
 				resultIntent.putStringArrayListExtra("ERRORS",
 						(ArrayList<String>) wrongWords);
@@ -705,7 +705,7 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 
 	private void recordWrongWord() {
 		if (wrongCount == 1) {
-			firstWord = currentWord;
+			firstWrongWord = currentWord;
 
 		}
 		// wrongCount - 1 equals the current list size, so this appends in order.
@@ -783,7 +783,7 @@ public class Arcade extends BaseActivity implements View.OnClickListener {
 			if (DataHandler.getErrors() > 0) {
 
 				if (DataHandler.getErrors() == 1) {
-					resultIntent.putExtra("SINGLE", firstWord);
+					resultIntent.putExtra("SINGLE", firstWrongWord);
 				} else {
 					resultIntent.putStringArrayListExtra("ERRORS",
 							(ArrayList<String>) wrongWords);
