@@ -240,18 +240,18 @@ public class Learn extends BaseActivity implements OnClickListener {
 		Float ScreenHeight_DP = Float.valueOf(metrics.heightPixels / metrics.density);
 		// This is the smaller side in dp. For example, 1200x1920 px at density 2 gives 600x960 dp,
 		// so the value is 600.
-		Float ScreenMajor = Math.min(ScreenWidth_DP, ScreenHeight_DP);
+		Float ScreenMinor = Math.min(ScreenWidth_DP, ScreenHeight_DP);
 
 
 		// This runs after the density checks, so a smaller side above 600dp overrides their sizes.
 		// 600 itself is not above 600 and keeps them.
-		if (ScreenMajor > 720.0f)
+		if (ScreenMinor > 720.0f)
 		{
 			gridSize = 12;
 			letterSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,75,getResources().getDisplayMetrics());
 		}
 
-		else if (ScreenMajor > 600.0f)
+		else if (ScreenMinor > 600.0f)
 		{
 			gridSize = 10;
 			letterSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,65,getResources().getDisplayMetrics());
