@@ -25,10 +25,10 @@ implements BlockTransform {
     }
 
     /**
-     * The builder argument is never read, so any value, including null, gives the same result as
+     * The token argument is never read, so any value, including null, gives the same result as
      * the private constructor.
      */
-    public StatePermutation(zzaj state, Builder builder) {
+    public StatePermutation(zzaj state, PermutationAccessToken token) {
         this(state);
     }
 

@@ -16,7 +16,7 @@ import unnamed.AccessMarker;
 import unnamed.BitsliceAccessToken;
 import unnamed.BitslicePermutation2;
 import unnamed.BlockTransform;
-import unnamed.Builder;
+import unnamed.PermutationAccessToken;
 import unnamed.StatePermutation;
 import unnamed.StateTransform;
 
@@ -31,7 +31,7 @@ public class BitsliceTest {
     @SuppressWarnings("unchecked")
     private static final Function<zzaj, BlockTransform>[] TRANSFORMS = new Function[] {
             s -> new StateTransform((zzaj) s, new AccessMarker()),
-            s -> new StatePermutation((zzaj) s, new Builder()),
+            s -> new StatePermutation((zzaj) s, new PermutationAccessToken()),
             s -> new BitslicePermutation2((zzaj) s, new BitsliceAccessToken())};
 
     private static long[] values(zzaj state) throws Exception {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The token that StatePermutation's public constructor takes; it is never read.
  */
-public final class Builder {
+public final class PermutationAccessToken {
 }
