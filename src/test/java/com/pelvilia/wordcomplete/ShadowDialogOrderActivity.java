@@ -14,7 +14,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Map;
 
 /**
- * Host fix (robolectric.properties): Android's showDialog creates a new dialog's views before
+ * Registered in robolectric.properties. Android's showDialog creates a new dialog's views before
  * onPrepareDialog, so the games find their pause buttons there; Robolectric's skips that step.
  */
 @Implements(Activity.class)
