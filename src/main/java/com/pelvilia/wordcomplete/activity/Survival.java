@@ -442,8 +442,7 @@ public class Survival extends BaseActivity implements View.OnClickListener {
         if (HighScores.getInstance(this).survivalCheckScore(score)) {
             HighScores.getInstance(this).saveHighScoreSurvival(score);
         }
-        resultIntent = new Intent(context,
-                com.pelvilia.wordcomplete.activity.OnCompletion.class);
+        resultIntent = new Intent(context, OnCompletion.class);
         resultIntent.putExtra("GAMEMODE", "survival");
         resultIntent.putExtra("SCORE", score);
         if (DataHandler.getErrors() > 0) {
@@ -629,9 +628,7 @@ public class Survival extends BaseActivity implements View.OnClickListener {
             showDialog(1);
         }
         if (finishedFlag) {
-            resultIntent = new Intent(
-                    context,
-                    com.pelvilia.wordcomplete.activity.OnCompletion.class);
+            resultIntent = new Intent(context, OnCompletion.class);
             resultIntent.putExtra("GAMEMODE", "survival");
             resultIntent.putExtra("SCORE", score);
             if (DataHandler.getErrors() > 0) {
